@@ -21,6 +21,10 @@ interface HomeRepository {
     suspend fun getNewStreamerList(fromId: Long): Resource<ArrayList<StreamerModel>>
     suspend fun getBannerImages(): Resource<ArrayList<BannerModel>>
     suspend fun getUserInfo(): Resource<LoginResponse>
+    /** How many random-call cards the user has left. */
+    suspend fun getUnusedCards(): Resource<Int>
+    /** Follows the streamer when follow is true and unfollows otherwise; gives the new state. */
+    suspend fun followStreamer(streamerId: Long, follow: Boolean): Resource<Boolean>
     suspend fun getStreamersOnlineStatus(): Resource<ArrayList<StreamerStatusModel>>
     /**
      * Two paging styles coexist: these list calls take a page number, some with a pageSize, while
