@@ -69,7 +69,9 @@ class CallsTest {
         fragment.dismissAndSeeMetadata(dialog)
 
         App.useRupeeSign = true
-        fragment.viewModel.balance = fragment.viewModel.balance!!.copy(balance = 29.0)
+        serve { account["balance"].asJsonObject.add("balance", JsonPrimitive(29)) }
+        fragment.refreshMeta()
+        waitUntil { fragment.viewModel.balance!!.balance == 29.0 }
         fragment.row(3).binding.audioCallBtn.performClick()
         assertTrue(fragment.rechargeDialog()!!.message.contains("It costs ₹30 a minute"))
     }
