@@ -20,7 +20,7 @@ internal class CallClickHandler(
         if (isVideo) {
             try {
                 // VIP users are charged vipCallRate and everyone else displayRate.
-                var callRate = if (fragment.viewModel.isVip()) streamer.vipCallRate else streamer.displayRate
+                val callRate = if (fragment.viewModel.isVip()) streamer.vipCallRate else streamer.displayRate
                 // A null balance skips the check, and a balance equal to the rate is enough to
                 // call.
                 if (fragment.viewModel.balance != null && fragment.viewModel.balance!!.balance < callRate) {
@@ -73,7 +73,7 @@ internal class CallClickHandler(
         } else {
             try {
                 // Audio calls use the separate audioVipRate and audioUserRate.
-                var callRate = if (fragment.viewModel.isVip()) streamer.audioVipRate else streamer.audioUserRate
+                val callRate = if (fragment.viewModel.isVip()) streamer.audioVipRate else streamer.audioUserRate
                 if (fragment.viewModel.balance != null && fragment.viewModel.balance!!.balance < callRate) {
                     try {
                         val message = String.format(
