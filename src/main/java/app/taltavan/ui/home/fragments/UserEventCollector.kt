@@ -17,8 +17,8 @@ internal class UserEventCollector(
     private val owner: StreamerListFragment
 ) : FlowCollector<HomeViewModel.UserEvent> {
     override suspend fun emit(value: HomeViewModel.UserEvent) {
-        when {
-            value is HomeViewModel.UserEvent.TopRatedSuccess -> {
+        when (value) {
+            is HomeViewModel.UserEvent.TopRatedSuccess -> {
                 // Both spinners are cleared, because either the first load or a pull-to-refresh
                 // may have started this request.
                 owner.binding.progress.isVisible = false
@@ -31,8 +31,7 @@ internal class UserEventCollector(
                     owner.binding.noDataFound.isVisible = !it
                     // Payment app mode overrides every other empty-state message.
                     if (BaseActivity.isPaymentAppMode) {
-                        val message = owner.getString(R.string.coming_soon)
-                        owner.binding.noDataText.text = message
+                        owner.binding.noDataText.text = owner.getString(R.string.coming_soon)
                     } else if (
                         (owner.viewModel.currentSelectedLanguageId != null ||
                                 owner.viewModel.currentSelectedGender != null) ||
@@ -40,20 +39,18 @@ internal class UserEventCollector(
                     ) {
                         // The "not found" text appears only when all three side lists have items.
                         // Otherwise the empty state shows no text.
-                        if ((owner.viewModel.premiumStreamerList.any()) && (owner.viewModel.myLanguageStreamerList.any()) && (owner.viewModel.lowRateStreamerList.any())) {
-                            val message = owner.getString(R.string.profile_not_found_v2)
-                            owner.binding.noDataText.text = message
+                        if (owner.viewModel.premiumStreamerList.any() && owner.viewModel.myLanguageStreamerList.any() && owner.viewModel.lowRateStreamerList.any()) {
+                            owner.binding.noDataText.text = owner.getString(R.string.profile_not_found_v2)
                         } else {
                             owner.binding.noDataText.text = ""
                         }
                     } else {
-                        val message = owner.getString(R.string.no_data_found)
-                        owner.binding.noDataText.text = message
+                        owner.binding.noDataText.text = owner.getString(R.string.no_data_found)
                     }
                 }
             }
 
-            value is HomeViewModel.UserEvent.PremiumStreamerSuccess -> {
+            is HomeViewModel.UserEvent.PremiumStreamerSuccess -> {
                 owner.addPremiumStreamer(value.list)
                 // Each side section is shown only while its list in the view model holds at least
                 // one streamer.
@@ -62,29 +59,29 @@ internal class UserEventCollector(
                 }
             }
 
-            value is HomeViewModel.UserEvent.LowRateStreamerSuccess -> {
+            is HomeViewModel.UserEvent.LowRateStreamerSuccess -> {
                 owner.addLowRateStreamer(value.list)
                 owner.viewModel.lowRateStreamerList.isNotEmpty().let {
                     owner.binding.lowRateStreamerParent.isVisible = it
                 }
             }
 
-            value is HomeViewModel.UserEvent.MyLanguageStreamerSuccess -> {
+            is HomeViewModel.UserEvent.MyLanguageStreamerSuccess -> {
                 owner.addMyLanguageStreamer(value.list)
                 owner.viewModel.myLanguageStreamerList.isNotEmpty().let {
                     owner.binding.myLanguageStreamerParent.isVisible = it
                 }
             }
 
-            value is HomeViewModel.UserEvent.StreamersOnlineStatusSuccess -> {
+            is HomeViewModel.UserEvent.StreamersOnlineStatusSuccess -> {
                 owner.updateOnlineStatus(value.list)
             }
 
-            value is HomeViewModel.UserEvent.UpdateLanguageList -> {
+            is HomeViewModel.UserEvent.UpdateLanguageList -> {
                 owner.updateLanguageList()
             }
 
-            value is HomeViewModel.UserEvent.UserMetaData -> {
+            is HomeViewModel.UserEvent.UserMetaData -> {
                 owner.setLowRateTvTitle(value.data)
                 owner.setLanguageTextTitles(value.data.user.languages)
                 owner.handleRandomCallBtn(value.data)
@@ -102,19 +99,19 @@ internal class UserEventCollector(
                 owner.handleHighlightedGameVisibility(value.data.highlightedGame)
             }
 
-            value is HomeViewModel.UserEvent.BannerSuccess -> {
+            is HomeViewModel.UserEvent.BannerSuccess -> {
                 owner.showBannerImages(value.data)
             }
 
-            value is HomeViewModel.UserEvent.UnusedCards -> {
+            is HomeViewModel.UserEvent.UnusedCards -> {
                 owner.randomCallFlow(value.data)
             }
 
-            value is HomeViewModel.UserEvent.TopRatedLoading -> {
+            is HomeViewModel.UserEvent.TopRatedLoading -> {
                 owner.binding.progress.isVisible = true
             }
 
-            value is HomeViewModel.UserEvent.UserWallerSuccess -> {
+            is HomeViewModel.UserEvent.UserWallerSuccess -> {
                 // threePicUI layouts refresh the whole wallet view. Other layouts only rewrite the
                 // left balance text with the currency sign.
                 if (owner.threePicUI) {
@@ -124,13 +121,13 @@ internal class UserEventCollector(
                 }
             }
 
-            value is HomeViewModel.UserEvent.FollowSuccess -> {
+            is HomeViewModel.UserEvent.FollowSuccess -> {
                 // position must be a valid index into the adapter's current list. Otherwise this
                 // throws.
                 owner.adapter.streamer[value.position].currentUserFollowingThisUser = value.follow
             }
 
-            value is HomeViewModel.UserEvent.Failure -> {
+            is HomeViewModel.UserEvent.Failure -> {
                 owner.binding.progress.isVisible = false
                 owner.binding.swipeRefresh.isRefreshing = false
 
