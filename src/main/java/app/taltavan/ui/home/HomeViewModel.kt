@@ -30,7 +30,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         class BannerSuccess(val data: ArrayList<BannerModel>) : UserEvent()
         class UnusedCards(val data: Int) : UserEvent()
         object TopRatedLoading : UserEvent()
-        class UserWallerSuccess(val data: BalanceModel) : UserEvent()
+        class UserWalletSuccess(val data: BalanceModel) : UserEvent()
         class FollowSuccess(val position: Int, val follow: Boolean) : UserEvent()
         class Failure(val error: String) : UserEvent()
     }
@@ -102,7 +102,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     fun refreshWallet() = load({ getUserInfo() }) {
         balance = it.balance
-        UserEvent.UserWallerSuccess(it.balance)
+        UserEvent.UserWalletSuccess(it.balance)
     }
 
     fun followStreamer(position: Int, streamer: StreamerModel) =

@@ -111,7 +111,7 @@ internal class UserEventCollector(
                 owner.binding.progress.isVisible = true
             }
 
-            is HomeViewModel.UserEvent.UserWallerSuccess -> {
+            is HomeViewModel.UserEvent.UserWalletSuccess -> {
                 // threePicUI layouts refresh the whole wallet view. Other layouts only rewrite the
                 // left balance text with the currency sign.
                 if (owner.threePicUI) {
