@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 7 to 10: calls, follow, random call and metadata refresh from the home list. */
+/** Calls, follow, random call and metadata refresh from the home list. */
 @RunWith(RobolectricTestRunner::class)
 class CallsTest {
     @Before

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 1 to 6: the home screen as BaseActivity shows it, against the backend replacement. */
+/** The home screen as BaseActivity shows it, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private val topRated = listOf("Fiza", "Komal", "Dimple", "Indu", "Bina", "Garima", "Lata", "Ekta", "Juhi", "Chandni", "Heena", "Anu")
