@@ -53,7 +53,7 @@ class StreamerListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 callback(true, permissions, emptyList())
             } else {
                 PermissionX.init(activity).permissions(permissions)
-                    .request { allGranted, grantedList, deniedList -> callback(allGranted, grantedList, deniedList) }
+                    .request(callback)
             }
         }
     }
