@@ -1,6 +1,5 @@
 package app.taltavan
 
-import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
@@ -19,7 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The home screen as BaseActivity shows it, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,8 +54,8 @@ class HomeScreenTest {
         assertEquals(topRated, names(binding.onlineRv))
         assertTrue(binding.onlineRv.isVisible)
 
+        // TopRatedLoading reaches the screen within onRefresh, before any answer can.
         fragment.onRefresh()
-        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(binding.progress.isVisible)
         waitUntil { binding.onlineRv.adapter!!.itemCount == 10 }
         assertFalse(binding.progress.isVisible)
