@@ -48,9 +48,10 @@ class HomeScreenTest {
         assertFalse(binding.progress.isVisible)
         assertEquals(topRated.take(10), names(binding.onlineRv))
         scrollToEnd(binding.onlineRv)
-        assertEquals(topRated, names(binding.onlineRv))
+        waitUntil { names(binding.onlineRv) == topRated }
         // A later, empty page keeps the rows.
         scrollToEnd(binding.onlineRv)
+        waitUntil { fragment.viewModel.lastPageReached }
         assertEquals(topRated, names(binding.onlineRv))
         assertTrue(binding.onlineRv.isVisible)
 
